@@ -1,0 +1,35 @@
+package infestation.creature;
+
+import infestation.model.ModelEntry;
+
+import unnamed.axa;
+import unnamed.bcj;
+import unnamed.lq;
+import unnamed.md;
+
+/**
+ * Both a overloads cast to EntityGuineaPig, so any other entity type throws ClassCastException.
+ */
+public class RenderGuineaPig extends bcj {
+
+	public ModelEntry modelEntry = null;
+
+	public RenderGuineaPig(axa modelbase, float shadowSize) {
+		super(modelbase, shadowSize);
+		this.modelEntry = (ModelEntry)i;
+	}
+
+	public void renderGuineaPig(EntityGuineaPig entityGuineaPig, double d, double d1, double d2, float f, float f1) {
+		// Calls super.a, because this class's a overloads route back here and would recurse.
+		super.a(entityGuineaPig, d, d1, d2, f, f1);
+	}
+
+	@Override
+	public void a(md entityliving, double d, double d1, double d2, float f, float f1) {
+		renderGuineaPig((EntityGuineaPig)entityliving, d, d1, d2, f, f1);
+	}
+
+	public void a(lq entity, double d, double d1, double d2, float f, float f1) {
+		renderGuineaPig((EntityGuineaPig)entity, d, d1, d2, f, f1);
+	}
+}

@@ -1,0 +1,36 @@
+package infestation.creature.gp;
+
+import infestation.model.ModelEntry;
+
+import unnamed.axa;
+import unnamed.bcj;
+import unnamed.lq;
+import unnamed.md;
+
+/**
+ * Both a overloads cast to Abyssinian, so any other entity, even another guinea pig breed, throws
+ * ClassCastException.
+ */
+public class RenderGuineaPigAbyssinian extends bcj {
+
+	public ModelEntry modelEntry = null;
+
+	public RenderGuineaPigAbyssinian(axa modelbase, float shadowSize) {
+		super(modelbase, shadowSize);
+		this.modelEntry = (ModelEntry)i;
+	}
+
+	public void renderGuineaPig(Abyssinian entityGuineaPig, double d, double d1, double d2, float f, float f1) {
+		// Calls super.a, because this class's a overloads route back here and would recurse.
+		super.a(entityGuineaPig, d, d1, d2, f, f1);
+	}
+
+	@Override
+	public void a(md entityliving, double d, double d1, double d2, float f, float f1) {
+		renderGuineaPig((Abyssinian)entityliving, d, d1, d2, f, f1);
+	}
+
+	public void a(lq entity, double d, double d1, double d2, float f, float f1) {
+		renderGuineaPig((Abyssinian)entity, d, d1, d2, f, f1);
+	}
+}

@@ -1,0 +1,36 @@
+package infestation.creature.gp;
+
+import infestation.model.ModelEntry;
+
+import unnamed.axa;
+import unnamed.bcj;
+import unnamed.lq;
+import unnamed.md;
+
+/**
+ * Both a overloads cast to AmericanSatin, so any other entity, even another guinea pig breed,
+ * throws ClassCastException.
+ */
+public class RenderGuineaPigAmericanSatin extends bcj {
+
+	public ModelEntry modelEntry = null;
+
+	public RenderGuineaPigAmericanSatin(axa modelbase, float shadowSize) {
+		super(modelbase, shadowSize);
+		this.modelEntry = (ModelEntry)i;
+	}
+
+	public void renderGuineaPig(AmericanSatin entityGuineaPig, double d, double d1, double d2, float f, float f1) {
+		// Calls super.a, because this class's a overloads route back here and would recurse.
+		super.a(entityGuineaPig, d, d1, d2, f, f1);
+	}
+
+	@Override
+	public void a(md entityliving, double d, double d1, double d2, float f, float f1) {
+		renderGuineaPig((AmericanSatin)entityliving, d, d1, d2, f, f1);
+	}
+
+	public void a(lq entity, double d, double d1, double d2, float f, float f1) {
+		renderGuineaPig((AmericanSatin)entity, d, d1, d2, f, f1);
+	}
+}
