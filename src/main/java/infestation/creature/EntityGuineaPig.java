@@ -151,7 +151,7 @@ public class EntityGuineaPig extends ox {
 
     @Override
     public ln a(ln mate) {
-        return null;
+        return spawnBabyAnimal((ox) mate);
     }
 
 	/**

@@ -31,8 +31,9 @@ public class GuiGenericSelector extends aul
 		modelList = ManagerModel.getAllModelEntries();
 		
 		curModelIndex = 0;
-		// Integer division: for example, 7 entries give 2, which is shown as "of 3".
-		pageNumber = modelList.size() / 3;
+		// Index of the last page, by integer division: for example, 6 entries give 1, which is
+		// shown as "of 2", and 7 entries give 2, shown as "of 3".
+		pageNumber = (modelList.size() - 1) / 3;
 	}
 	
 	private ArrayList modelList = null;
@@ -73,10 +74,10 @@ public class GuiGenericSelector extends aul
 		
 		if(guibutton.f == 2)
 		{
-			// Moves forward by one page of three entries.
+			// Moves forward by one page of three entries, never past the last page.
 			int newIndex = curModelIndex + 3;
 			
-			if(newIndex < modelList.size() + 3) curModelIndex = newIndex;
+			if(newIndex < modelList.size()) curModelIndex = newIndex;
 		}
 		
 		if(guibutton.f == 3)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for one of the game's menu screens. */
+public class aym extends aul
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for one of the game's AI tasks that the guinea pig adds; it never starts. */
+public class nw extends nc
+{
+    public nw(md owner, float speed)
+    {
+    }
+}
