@@ -33,7 +33,7 @@ public class ManagerStream
 
     private HashMap<String, Stream> streams = new HashMap<String, Stream>();
 
-    public static String key(int x, int y, int z) {
+    private static String key(int x, int y, int z) {
         return x + "," + y + "," + z;
     }
 
