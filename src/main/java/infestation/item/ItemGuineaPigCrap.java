@@ -4,6 +4,7 @@ import java.util.Properties;
 
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.Event;
 import net.minecraftforge.event.entity.player.BonemealEvent;
 
 import unnamed.ajq;
@@ -48,10 +49,10 @@ public class ItemGuineaPigCrap extends ty
             float hitZ) {
         int blockId = world.a(i, j, k);
         BonemealEvent event = new BonemealEvent(entityplayer, world, i, j, k, l);
-        // A cancelled event, where post returns true, stops all handling. A handler that set a
-        // result consumes one unless world.I is set.
+        // A cancelled event, where post returns true, stops all handling. A handler that allowed
+        // it consumes one unless world.I is set.
         if (MinecraftForge.EVENT_BUS.post(event)) { return false; }
-        if (event.hasResult()) { itemstack.a -= world.I ? 0 : 1; return true; }
+        if (event.getResult() == Event.Result.ALLOW) { itemstack.a -= world.I ? 0 : 1; return true; }
 
         if (blockId == amq.bw.cm || blockId == amq.bv.cm) {
             // When world.h gives 7, the use is refused and nothing is consumed.

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.Event;
 import net.minecraftforge.event.entity.player.BonemealEvent;
 
 import org.junit.BeforeClass;
@@ -126,7 +127,7 @@ public class GuineaPigTest
         MinecraftForge.EVENT_BUS.register(event ->
         {
             if (((BonemealEvent) event).y == 80) event.setCanceled(true);
-            if (((BonemealEvent) event).y == 81) event.setResult();
+            if (((BonemealEvent) event).y == 81) event.setResult(Event.Result.ALLOW);
         });
         assertEquals(-1, fertilise(server, amq.aC, 3, 80));
         assertEquals(3, server.h(0, 80, 0));
@@ -157,6 +158,10 @@ public class GuineaPigTest
         yc world = new yc(false);
         qx player = new qx(world);
         player.heldItem = new ur(up.T, 3);
+        // A guinea pig not in love, first in the list, is passed over
+        EntityGuineaPig unwilling = new EntityGuineaPig(world);
+        unwilling.b(1, 64, 0, 0, 0);
+        world.d(unwilling);
         EntityGuineaPig mom = new Abyssinian(world), dad = new Cuy(world), alone = new EntityGuineaPig(world);
         mom.b(0, 64, 0, 0, 0);
         dad.b(3, 64, 0, 0, 0);
@@ -169,11 +174,11 @@ public class GuineaPigTest
         assertEquals(0, player.heldItem.a);
 
         for (int update = 0; update < 59; update++) world.updateEntities();
-        assertEquals(3, world.entities.size());
-        world.updateEntities();
         assertEquals(4, world.entities.size());
+        world.updateEntities();
+        assertEquals(5, world.entities.size());
 
-        EntityGuineaPig baby = (EntityGuineaPig) world.entities.get(3);
+        EntityGuineaPig baby = (EntityGuineaPig) world.entities.get(4);
         assertSame(Cuy.class, baby.getClass());
         assertEquals(-24000, baby.age);
         assertEquals(6000, mom.age);
@@ -181,7 +186,7 @@ public class GuineaPigTest
         assertTrue(mom.inLove == 0 && dad.inLove == 0 && alone.inLove > 0);
 
         for (int update = 0; update < 100; update++) world.updateEntities();
-        assertEquals(4, world.entities.size());
+        assertEquals(5, world.entities.size());
     }
 
     @Test

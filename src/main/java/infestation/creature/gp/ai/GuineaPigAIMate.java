@@ -14,8 +14,8 @@ import unnamed.ox;
 import unnamed.yc;
 
 /**
- * Breeding task: when this animal is in love and another guinea pig is nearby, it follows that
- * partner for 60 updates and then spawns a baby.
+ * Breeding task: when this animal is in love and another guinea pig in love is nearby, it follows
+ * that partner for 60 updates and then spawns a baby.
  */
 public class GuineaPigAIMate extends nc
 {
@@ -38,8 +38,8 @@ public class GuineaPigAIMate extends nc
     @Override
     public boolean a() 
     {
-        // Only the mom must be in love to start; b() then requires the chosen partner to be in
-        // love as well.
+        // The mom must be in love to start, and only a partner in love is chosen; b() then
+        // requires the partner to stay in love.
         if (!CoreProxy.isEntityAnimalInLove(this.animalMom)) return false;
 
         this.animalDad = this.findParrent();
@@ -81,7 +81,7 @@ public class GuineaPigAIMate extends nc
         // The nearby search can return the mom herself, so she is skipped.
         if(mom == candidate) return false;
         
-        if(candidate instanceof EntityGuineaPig) return true;
+        if(candidate instanceof EntityGuineaPig) return CoreProxy.isEntityAnimalInLove(candidate);
 
         return false;
     }

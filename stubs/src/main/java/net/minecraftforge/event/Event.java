@@ -1,10 +1,12 @@
 package net.minecraftforge.event;
 
-/** Stand-in for Forge's event: a listener may cancel it or give it a result. */
+/** Stand-in for Forge's event: a listener may cancel it or give it a result, DEFAULT until then. */
 public class Event
 {
+    public enum Result { DENY, DEFAULT, ALLOW }
+
     private boolean canceled = false;
-    private boolean result = false;
+    private Result result = Result.DEFAULT;
 
     public boolean isCanceled()
     {
@@ -16,14 +18,13 @@ public class Event
         this.canceled = canceled;
     }
 
-    public boolean hasResult()
+    public Result getResult()
     {
         return result;
     }
 
-    // A listener handled the event itself
-    public void setResult()
+    public void setResult(Result result)
     {
-        result = true;
+        this.result = result;
     }
 }
