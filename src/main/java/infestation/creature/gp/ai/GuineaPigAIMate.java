@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.ln;
-import unnamed.lq;
 import unnamed.nc;
 import unnamed.ox;
 import unnamed.yc;
@@ -22,14 +21,14 @@ public class GuineaPigAIMate extends nc
 	private ox animalMom;
 	private ox animalDad;
 	
-	yc field_48203_a;
-	float field_48202_c;
+	yc world;
+	float speed;
 	
 	public GuineaPigAIMate(ox animal, float speed) 
 	{
 		this.animalMom = animal;
-		this.field_48203_a = animal.p;
-		this.field_48202_c = speed;
+		this.world = animal.p;
+		this.speed = speed;
 		this.a(3);
 	}
     
@@ -42,7 +41,7 @@ public class GuineaPigAIMate extends nc
         // requires the partner to stay in love.
         if (!CoreProxy.isEntityAnimalInLove(this.animalMom)) return false;
 
-        this.animalDad = this.findParrent();
+        this.animalDad = this.findPartner();
         
         return this.animalDad != null;
     }
@@ -67,7 +66,7 @@ public class GuineaPigAIMate extends nc
     {
         this.animalMom.aw().a(this.animalDad, 10.0F, this.animalMom.bp());
         
-        CoreProxy.isValidPathAvailable(this.animalMom.az(), this.animalDad, this.field_48202_c);
+        CoreProxy.isValidPathAvailable(this.animalMom.az(), this.animalDad, this.speed);
 
         ++cooldown;
 
@@ -86,19 +85,18 @@ public class GuineaPigAIMate extends nc
         return false;
     }
 
-    private ox findParrent()
+    private ox findPartner()
     {
         float range = 8.0F;
         
         // The box is grown by 8 on each axis. The first suitable entry in list order wins, not the
         // nearest one.
-        List nearby = this.field_48203_a.a(EntityGuineaPig.class, this.animalMom.D.b(range, range, range));
+        List nearby = this.world.a(EntityGuineaPig.class, this.animalMom.D.b(range, range, range));
         Iterator iterator = nearby.iterator();
 
         while (iterator.hasNext()) 
         {
-            lq entity = (lq)iterator.next();
-            ox result = (ox)entity;
+            ox result = (ox)iterator.next();
 
             if (this.isSuitable(this.animalMom, result)) return result;
         }
@@ -122,7 +120,7 @@ public class GuineaPigAIMate extends nc
             baby.a(-24000);
             baby.b(this.animalMom.t, this.animalMom.u, this.animalMom.v, 0.0F, 0.0F);
 
-            this.field_48203_a.d(baby);
+            this.world.d(baby);
 
             Random random = this.animalMom.aB();
 
@@ -134,7 +132,7 @@ public class GuineaPigAIMate extends nc
                 double d1 = random.nextGaussian() * 0.02D;
                 double d2 = random.nextGaussian() * 0.02D;
 
-                this.field_48203_a.a("heart", this.animalMom.t + random.nextFloat() * this.animalMom.N * 2.0F - this.animalMom.N, this.animalMom.u + 0.5D + random.nextFloat() * this.animalMom.O, this.animalMom.v + random.nextFloat() * this.animalMom.N * 2.0F - this.animalMom.N, d, d1, d2);
+                this.world.a("heart", this.animalMom.t + random.nextFloat() * this.animalMom.N * 2.0F - this.animalMom.N, this.animalMom.u + 0.5D + random.nextFloat() * this.animalMom.O, this.animalMom.v + random.nextFloat() * this.animalMom.N * 2.0F - this.animalMom.N, d, d1, d2);
             }
         }
     }
