@@ -11,6 +11,7 @@ import infestation.util.PacketHandler;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
@@ -91,8 +92,7 @@ public class GuiGenericSelector extends aul
     
     protected void a(char typedChar, int keyCode) 
 	{			
-		// Key code 1 is Escape in LWJGL's keyboard codes.
-		if (keyCode == 1) 
+		if (keyCode == Keyboard.KEY_ESCAPE) 
 		{
 			entityTileGeneric.d();
 			ModLoader.getMinecraftInstance().a((aul)null);
@@ -136,17 +136,14 @@ public class GuiGenericSelector extends aul
     
     protected void b(int mouseX, int mouseY, int mouseButton)
     {
-    	int x = mouseX;
-    	int y = mouseY;
-    	
     	// With g = 320, div is 40, giving zones x < 120, 120..200 and 200..280. A value exactly on
     	// a boundary, or past 280, clears the selection.
     	int div = g / 8;
     	
     	// Only the band between 40 and h - 60 counts. Outside it the selection is cleared.
-    	if(y > 40 && y < h - 60)
+    	if(mouseY > 40 && mouseY < h - 60)
     	{
-    		if(x < (div * 7) && x > (div * 5))
+    		if(mouseX < (div * 7) && mouseX > (div * 5))
     		{
     			int destIndex = curModelIndex;
     			// destIndex is incremented here and again in the test below, giving curModelIndex
@@ -158,7 +155,7 @@ public class GuiGenericSelector extends aul
     				selected = ((ModelEntry)modelList.get(destIndex)).getName();
     			}
     		}
-    		else if(x < (div * 5) && x > (div * 3))
+    		else if(mouseX < (div * 5) && mouseX > (div * 3))
     		{
     			int destIndex = curModelIndex;
     			
@@ -168,7 +165,7 @@ public class GuiGenericSelector extends aul
     				selected = ((ModelEntry)modelList.get(destIndex)).getName();
     			}
     		}
-    		else if(x < (div * 3))
+    		else if(mouseX < (div * 3))
     		{
         		int destIndex = curModelIndex;
         		if(destIndex >= 0 && destIndex < modelList.size())

@@ -16,9 +16,9 @@ import unnamed.aul;
  */
 public class GuiStreamPlayer extends aul
 {
-	public GuiStreamPlayer(TileStreamPlayer tileStreamPlayerCustomText)
+	public GuiStreamPlayer(TileStreamPlayer tileStreamPlayer)
 	{
-		entityStreamPlayer = tileStreamPlayerCustomText;
+		entityStreamPlayer = tileStreamPlayer;
 	}
 	
 	private GuiTextFieldFixed textboxUrlName;
@@ -117,7 +117,7 @@ public class GuiStreamPlayer extends aul
     	// Typed keys reach the text box before Escape is checked.
     	if(textboxUrlName.isFocused) textboxUrlName.textboxKeyTyped(typedChar, keyCode);
     	
-    	if (keyCode == 1) 
+    	if (keyCode == Keyboard.KEY_ESCAPE) 
 		{
 			entityStreamPlayer.d();
 			ModLoader.getMinecraftInstance().a((aul)null);
