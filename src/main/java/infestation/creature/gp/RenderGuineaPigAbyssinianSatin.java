@@ -20,17 +20,17 @@ public class RenderGuineaPigAbyssinianSatin extends bcj {
 		this.modelEntry = (ModelEntry)i;
 	}
 
-	public void renderGuineaPig(AbyssinianSatin entityGuineaPig, double d, double d1, double d2, float f, float f1) {
+	public void renderGuineaPig(AbyssinianSatin entityGuineaPig, double x, double y, double z, float yaw, float partialTicks) {
 		// Calls super.a, because this class's own a overloads route back here and would recurse.
-		super.a(entityGuineaPig, d, d1, d2, f, f1);
+		super.a(entityGuineaPig, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	public void a(md entityliving, double d, double d1, double d2, float f, float f1) {
-		renderGuineaPig((AbyssinianSatin)entityliving, d, d1, d2, f, f1);
+	public void a(md entityliving, double x, double y, double z, float yaw, float partialTicks) {
+		renderGuineaPig((AbyssinianSatin)entityliving, x, y, z, yaw, partialTicks);
 	}
 
-	public void a(lq entity, double d, double d1, double d2, float f, float f1) {
-		renderGuineaPig((AbyssinianSatin)entity, d, d1, d2, f, f1);
+	public void a(lq entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderGuineaPig((AbyssinianSatin)entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -20,17 +20,17 @@ public class RenderGuineaPigPeruvian extends bcj {
 		this.modelEntry = (ModelEntry)i;
 	}
 
-	public void renderGuineaPig(Peruvian entityGuineaPig, double d, double d1, double d2, float f, float f1) {
+	public void renderGuineaPig(Peruvian entityGuineaPig, double x, double y, double z, float yaw, float partialTicks) {
 		// Calls super.a, because this class's a overloads route back here and would recurse.
-		super.a(entityGuineaPig, d, d1, d2, f, f1);
+		super.a(entityGuineaPig, x, y, z, yaw, partialTicks);
 	}
 
 	@Override
-	public void a(md entityliving, double d, double d1, double d2, float f, float f1) {
-		renderGuineaPig((Peruvian)entityliving, d, d1, d2, f, f1);
+	public void a(md entityliving, double x, double y, double z, float yaw, float partialTicks) {
+		renderGuineaPig((Peruvian)entityliving, x, y, z, yaw, partialTicks);
 	}
 
-	public void a(lq entity, double d, double d1, double d2, float f, float f1) {
-		renderGuineaPig((Peruvian)entity, d, d1, d2, f, f1);
+	public void a(lq entity, double x, double y, double z, float yaw, float partialTicks) {
+		renderGuineaPig((Peruvian)entity, x, y, z, yaw, partialTicks);
 	}
 }
