@@ -84,14 +84,13 @@ public class mod_Infestation extends BaseMod
         	Iterator<MixerProvider> providers = null;
         
         	sl = ServiceLoader.load(MixerProvider.class, mod_Infestation.class.getClassLoader());
-        	Object lazyLoading = null;
         	providers = sl.iterator();
         	// ServiceLoader finds and builds providers lazily, one per next() call, so this loop
         	// is what actually instantiates each MixerProvider even though it keeps nothing;
         	// dropping it would leave them unloaded.
         	while (providers.hasNext())
             {
-        		lazyLoading = providers.next();
+        		providers.next();
         		
             }
         }

@@ -78,14 +78,14 @@ public class ItemGuineaPigEgg extends up
             }
             switch (choice) {
                 case 0:
-                    Abyssinian abysinnian = new Abyssinian(world);
-                    abysinnian.b(entityplayer.t, entityplayer.u, entityplayer.v, 0.0F, 0.0F);
-                    world.d(abysinnian);
+                    Abyssinian abyssinian = new Abyssinian(world);
+                    abyssinian.b(entityplayer.t, entityplayer.u, entityplayer.v, 0.0F, 0.0F);
+                    world.d(abyssinian);
                     break;
                 case 1:
-                    AbyssinianSatin abysinnianSatin = new AbyssinianSatin(world);
-                    abysinnianSatin.b(entityplayer.t, entityplayer.u, entityplayer.v, 0.0F, 0.0F);
-                    world.d(abysinnianSatin);
+                    AbyssinianSatin abyssinianSatin = new AbyssinianSatin(world);
+                    abyssinianSatin.b(entityplayer.t, entityplayer.u, entityplayer.v, 0.0F, 0.0F);
+                    world.d(abyssinianSatin);
                     break;
                 case 2:
                     American american = new American(world);

@@ -35,11 +35,11 @@ public class Cuy extends EntityGuineaPig {
      * false and n is null or that same player.
      */
     @Override
-    public boolean a(qx par1EntityPlayer) {
-        if (super.a(par1EntityPlayer))
+    public boolean a(qx entityplayer) {
+        if (super.a(entityplayer))
             return true;
-        else if (!this.p.I && (this.n == null || this.n == par1EntityPlayer)) {
-            par1EntityPlayer.a(this);
+        else if (!this.p.I && (this.n == null || this.n == entityplayer)) {
+            entityplayer.a(this);
             return true;
         } else
             return false;
